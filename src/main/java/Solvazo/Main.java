@@ -1,0 +1,164 @@
+package Solvazo;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.potion.PotionEffectType;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class Main extends JavaPlugin implements Listener {
+    private final Items main = new Items(this );
+
+    ItemStack chestplat = new ItemStack(Material.DIAMOND_CHESTPLATE);
+    ItemStack leggigs = new ItemStack(Material.DIAMOND_LEGGINGS);
+    ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
+    ItemStack Boots = new ItemStack(Material.DIAMOND_BOOTS);
+
+
+    public void onEnable() {
+        Items listener= new Items(this);
+        getServer().getPluginManager().registerEvents(listener,this);
+        getServer().getPluginManager().registerEvents(this, this);
+        checkifhehasthearmor();
+
+    }
+
+    @EventHandler
+    public void ifhejoin(PlayerJoinEvent e){
+
+        checkifhehasthearmor();
+    }
+
+    public void KingHealerLore(){
+        ArrayList<String> lore = new ArrayList<>();
+        ItemMeta meta = chestplat.getItemMeta();
+        ItemMeta meta2 = leggigs.getItemMeta();
+        ItemMeta meta3 = Helmet.getItemMeta();
+        ItemMeta meta4 = Boots.getItemMeta();
+        lore.add(ChatColor.AQUA + "Protection VI");
+        lore.add("");
+        lore.add(ChatColor.GOLD + "" + ChatColor.BOLD + "Full Set : King of the Hell");
+        lore.add(ChatColor.GRAY + "Gain "+ ChatColor.RED + " Regeneration I ♥  "+ ChatColor.DARK_RED + " + Strength II "  );
+        lore.add(ChatColor.GRAY + "While Warning The full set");
+        lore.add("");
+        lore.add(ChatColor.LIGHT_PURPLE + ""+ ChatColor.BOLD + "Special");
+
+        main.KingHealer(chestplat ,1 ,lore,meta);
+        main.KingHealer(leggigs ,1 ,lore,meta2);
+        main.KingHealer(Helmet ,1 ,lore,meta3);
+        main.KingHealer(Boots ,1 ,lore,meta4);
+
+        NamespacedKey key1 = new NamespacedKey(this, "chest");
+        ShapedRecipe ChestPlaterRecipe = new ShapedRecipe(key1,chestplat);
+
+        ChestPlaterRecipe.shape("D D"
+                ,"DDD"
+                ,"DDD");
+
+        ChestPlaterRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
+
+        NamespacedKey key2 = new NamespacedKey(this, "leg");
+        ShapedRecipe LeggignsRecipe = new ShapedRecipe(key2,leggigs);
+
+        LeggignsRecipe.shape("DDD"
+                ,"D D"
+                ,"D D");
+
+        LeggignsRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
+
+        NamespacedKey key = new NamespacedKey(this, "helmet");
+        ShapedRecipe HelmetRecipe = new ShapedRecipe(key,Helmet);
+
+        HelmetRecipe.shape("DDD"
+                ,"D D"
+                ,"   ");
+
+        HelmetRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
+
+        NamespacedKey key4 = new NamespacedKey(this, "b");
+        ShapedRecipe Boots = new ShapedRecipe(key4 , this.Boots);
+
+
+        Boots.shape("   "
+                ,"D D"
+                ,"D D");
+
+        Boots.setIngredient('D' , Material.DIAMOND_BLOCK);
+
+        Bukkit.addRecipe(Boots);
+        Bukkit.addRecipe(ChestPlaterRecipe);
+        Bukkit.addRecipe(HelmetRecipe);
+        Bukkit.addRecipe(LeggignsRecipe);
+
+    }
+
+    public void checkifhehasthearmor() {
+        for (Player player : Bukkit.getOnlinePlayers()) {
+            if (player.isOnline()) {
+                try {
+                    new BukkitRunnable() {
+                        @Override
+                        public void run() {
+                            if (player.getInventory().getChestplate() != null && player.getInventory().getLeggings() != null && player.getInventory().getHelmet() != null && player.getInventory().getBoots() != null){
+                                if (player.getInventory().getChestplate().getItemMeta().getDisplayName().equals(chestplat.getItemMeta().getDisplayName())
+                                        && player.getInventory().getLeggings().getItemMeta().getDisplayName().equals(leggigs.getItemMeta().getDisplayName())
+                                        && player.getInventory().getBoots().getItemMeta().getDisplayName().equals(Boots.getItemMeta().getDisplayName())
+                                        && player.getInventory().getHelmet().getItemMeta().getDisplayName().equals(Helmet.getItemMeta().getDisplayName())){
+                                    player.addPotionEffect(PotionEffectType.REGENERATION.createEffect(200000 , 0));
+                                    player.addPotionEffect(PotionEffectType.INCREASE_DAMAGE.createEffect(200000 , 1));
+                                    player.setHealthScaled(true);
+
+                                }
+                            }else if (player.getInventory().getChestplate() == null || player.getInventory().getLeggings() == null || player.getInventory().getHelmet() == null || player.getInventory().getBoots() == null){
+                                player.removePotionEffect(PotionEffectType.REGENERATION);
+                                player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+                            }
+                        }
+
+                    }.runTaskTimer(this , 15,1);
+                }catch (final Exception e){
+                    e.printStackTrace();
+
+            }
+        }
+
+    }
+
+}
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        final Player player = (Player) sender;
+        if (sender != null) {
+            if (label.equalsIgnoreCase("Armor") && player.isOp()){
+                if (args[0].equalsIgnoreCase("KingOfTheHell")){
+                    KingHealerLore();
+                    player.sendMessage(ChatColor.YELLOW + "----------- Nyx--------");
+                    player.sendMessage(ChatColor.LIGHT_PURPLE + " " + ChatColor.BOLD +"You got The King OF the Hell Armor Set");
+                    player.sendMessage(ChatColor.YELLOW + "-----------------------");
+
+                }else if (!args[0].equalsIgnoreCase("KingOfTheHell")){
+                    player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"Please use /armor KingOfTheHell , Change here --> " + args[0]);
+                }
+            }else if (!player.isOp()){
+                player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"Contact Admins for the permission to access this command !");
+            }
+        }
+
+        return super.onCommand(sender, command, label, args);
+    }
+
+}
