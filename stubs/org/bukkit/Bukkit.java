@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import java.util.Collection;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ShapedRecipe;
+
+public final class Bukkit {
+    static Server server;
+
+    public static Server getServer() { return server; }
+
+    public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
+
+    public static boolean addRecipe(ShapedRecipe recipe) { return server.recipes.putIfAbsent(recipe.getKey().toString(), recipe) == null; }
+}

@@ -1,0 +1,13 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class NamespacedKey {
+    private final String text;
+
+    public NamespacedKey(JavaPlugin plugin, String key) { text = ((String) plugin.getServer().description.get("name")).toLowerCase() + ":" + key; }
+
+    @Override
+    public String toString() { return text; }
+}
