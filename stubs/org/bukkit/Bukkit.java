@@ -11,7 +11,9 @@ public final class Bukkit {
 
     public static Server getServer() { return server; }
 
+    public static Server getScheduler() { return server; }
+
     public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
 
-    public static boolean addRecipe(ShapedRecipe recipe) { return server.recipes.putIfAbsent(recipe.getKey().toString(), recipe) == null; }
+    public static void addRecipe(ShapedRecipe recipe) { server.recipes.putIfAbsent(recipe.getKey().toString(), recipe); }
 }

@@ -6,7 +6,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class NamespacedKey {
     private final String text;
 
-    public NamespacedKey(JavaPlugin plugin, String key) { text = ((String) plugin.getServer().description.get("name")).toLowerCase() + ":" + key; }
+    public NamespacedKey(JavaPlugin plugin, String key) { text = plugin.getServer().description.get("name").toString().toLowerCase() + ":" + key; }
 
     @Override
     public String toString() { return text; }

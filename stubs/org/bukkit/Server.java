@@ -15,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     public final Map<String, Player> players = new LinkedHashMap<>();
     public final Map<String, ShapedRecipe> recipes = new LinkedHashMap<>();
-    public final List<Runnable> tasks = new ArrayList<>();
+    public final Map<Object, Runnable> tasks = new LinkedHashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
     final Map<String, Object> description;
     private final JavaPlugin plugin;
@@ -31,12 +31,14 @@ public class Server {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
+    public void cancelTasks(JavaPlugin plugin) { tasks.clear(); }
+
     public Player join(String name) throws ReflectiveOperationException {
         Player player = new Player(name);
         players.put(name, player);
         for (Listener listener : listeners) {
             for (var method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class)) { // joins are the only events
+                if (method.isAnnotationPresent(EventHandler.class)) {
                     method.invoke(listener, new PlayerJoinEvent(player));
                 }
             }
@@ -44,18 +46,18 @@ public class Server {
         return player;
     }
 
-    public void command(Player player, String line) {
+    public void command(org.bukkit.command.CommandSender sender, String line) {
         String[] words = line.substring(1).split(" ");
         if (((Map<?, ?>) description.get("commands")).containsKey(words[0].toLowerCase())) {
-            plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+            plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
         } else {
-            player.sendMessage("Unknown command");
+            sender.sendMessage("Unknown command");
         }
     }
 
     public void tick(int count) {
         for (int i = 0; i < count; i++) {
-            tasks.forEach(Runnable::run);
+            List.copyOf(tasks.values()).forEach(Runnable::run);
         }
     }
 

@@ -106,14 +106,18 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public void checkifhehasthearmor() {
+        Bukkit.getScheduler().cancelTasks(this);
         for (Player player : Bukkit.getOnlinePlayers()) {
             if (player.isOnline()) {
                 try {
                     new BukkitRunnable() {
                         @Override
                         public void run() {
-                            if (player.getInventory().getChestplate() != null && player.getInventory().getLeggings() != null && player.getInventory().getHelmet() != null && player.getInventory().getBoots() != null){
-                                if (player.getInventory().getChestplate().getItemMeta().getDisplayName().equals(chestplat.getItemMeta().getDisplayName())
+                            if (!player.isOnline()) {
+                                cancel();
+                            }else if (player.getInventory().getChestplate() != null && player.getInventory().getLeggings() != null && player.getInventory().getHelmet() != null && player.getInventory().getBoots() != null
+                                        && !chestplat.getItemMeta().getDisplayName().isEmpty()
+                                        && player.getInventory().getChestplate().getItemMeta().getDisplayName().equals(chestplat.getItemMeta().getDisplayName())
                                         && player.getInventory().getLeggings().getItemMeta().getDisplayName().equals(leggigs.getItemMeta().getDisplayName())
                                         && player.getInventory().getBoots().getItemMeta().getDisplayName().equals(Boots.getItemMeta().getDisplayName())
                                         && player.getInventory().getHelmet().getItemMeta().getDisplayName().equals(Helmet.getItemMeta().getDisplayName())){
@@ -121,8 +125,7 @@ public class Main extends JavaPlugin implements Listener {
                                     player.addPotionEffect(PotionEffectType.INCREASE_DAMAGE.createEffect(200000 , 1));
                                     player.setHealthScaled(true);
 
-                                }
-                            }else if (player.getInventory().getChestplate() == null || player.getInventory().getLeggings() == null || player.getInventory().getHelmet() == null || player.getInventory().getBoots() == null){
+                            }else {
                                 player.removePotionEffect(PotionEffectType.REGENERATION);
                                 player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
                             }
@@ -141,17 +144,17 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        final Player player = (Player) sender;
-        if (sender != null) {
+        final Player player = sender instanceof Player ? (Player) sender : null;
+        if (player != null) {
             if (label.equalsIgnoreCase("Armor") && player.isOp()){
-                if (args[0].equalsIgnoreCase("KingOfTheHell")){
+                if (args.length > 0 && args[0].equalsIgnoreCase("KingOfTheHell")){
                     KingHealerLore();
                     player.sendMessage(ChatColor.YELLOW + "----------- Nyx--------");
                     player.sendMessage(ChatColor.LIGHT_PURPLE + " " + ChatColor.BOLD +"You got The King OF the Hell Armor Set");
                     player.sendMessage(ChatColor.YELLOW + "-----------------------");
 
-                }else if (!args[0].equalsIgnoreCase("KingOfTheHell")){
-                    player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"Please use /armor KingOfTheHell , Change here --> " + args[0]);
+                }else if (args.length == 0 || !args[0].equalsIgnoreCase("KingOfTheHell")){
+                    player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"Please use /armor KingOfTheHell , Change here --> " + (args.length == 0 ? "" : args[0]));
                 }
             }else if (!player.isOp()){
                 player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"Contact Admins for the permission to access this command !");

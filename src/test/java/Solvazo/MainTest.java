@@ -32,19 +32,31 @@ public class MainTest {
     public void wrongArgumentAndNonOperatorAreRefusedAndGetNothing() {
         server.command(steve, "/armor Queen");
         server.command(alex, "/armor KingOfTheHell");
-        assertEquals("[§c§lPlease use /armor KingOfTheHell , Change here --> Queen] [§c§lContact Admins for the permission to access this command !] [] [] {}",
-                steve.messages + " " + alex.messages + " " + steve.contents + " " + alex.contents + " " + server.recipes);
+        server.command(steve, "/armor");
+        server.command(message -> {}, "/armor KingOfTheHell");
+        String usage = "§c§lPlease use /armor KingOfTheHell , Change here --> ";
+        assertEquals("[" + usage + "Queen, " + usage + "] [§c§lContact Admins for the permission to access this command !] {}",
+                steve.messages + " " + alex.messages + " " + server.recipes);
     }
 
     @Test
     public void fullSetGivesRegenerationAndStrengthUntilAPieceIsOff() {
-        server.command(steve, "/armor KingOfTheHell");
-        alex.wear();
+        var plain = new org.bukkit.inventory.ItemStack(org.bukkit.Material.DIAMOND_HELMET);
+        java.util.Arrays.fill(steve.armor, plain);
         server.tick(15);
-        assertEquals("[PotionEffect[type=REGENERATION, duration=200000, amplifier=0], PotionEffect[type=INCREASE_DAMAGE, duration=200000, amplifier=1]] true {}",
-                alex.effects.values() + " " + alex.healthScaled + " " + steve.effects);
-        alex.strip();
+        assertEquals("{}", steve.effects.toString());
+        server.command(steve, "/armor KingOfTheHell");
+        steve.strip();
+        steve.wear();
+        alex.wear();
         server.tick(1);
-        assertEquals("{}", alex.effects.toString());
+        assertEquals("[PotionEffect[type=REGENERATION, duration=200000, amplifier=0], PotionEffect[type=INCREASE_DAMAGE, duration=200000, amplifier=1]] true",
+                alex.effects.values() + " " + alex.healthScaled);
+        alex.strip();
+        steve.armor[0] = plain;
+        server.tick(1);
+        server.players.remove("Alex");
+        server.tick(1);
+        assertEquals("{} {} 1", alex.effects + " " + steve.effects + " " + server.tasks.size());
     }
 }

@@ -16,7 +16,7 @@ public class Player implements CommandSender {
     public boolean op;
     public boolean healthScaled;
     public final List<ItemStack> contents = new ArrayList<>();
-    public final ItemStack[] armor = new ItemStack[4]; // helmet, chestplate, leggings, boots
+    public final ItemStack[] armor = new ItemStack[4];
 
     public Player(String name) { this.name = name; }
 
@@ -35,7 +35,7 @@ public class Player implements CommandSender {
 
     public void setHealthScaled(boolean scale) { healthScaled = scale; }
 
-    public Player getInventory() { return this; } // a player is its own inventory here
+    public Player getInventory() { return this; } // its own inventory here
 
     public void addItem(ItemStack... items) { Collections.addAll(contents, items); }
 

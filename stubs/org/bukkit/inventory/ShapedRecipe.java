@@ -12,10 +12,7 @@ public class ShapedRecipe {
     private String[] shape;
     private final Map<Character, Material> ingredients = new TreeMap<>();
 
-    public ShapedRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
-        this.result = result;
-    }
+    public ShapedRecipe(NamespacedKey key, ItemStack result) { this.key = key; this.result = result; }
 
     public NamespacedKey getKey() { return key; }
 
