@@ -18,19 +18,17 @@ public class Items implements Listener {
         armor = plugin;
     }
 
-    public void KingHealer(ItemStack item , int Amount , ArrayList<String> ary , ItemMeta metacolore){
-        metacolore = item.getItemMeta();
-        assert metacolore != null;
-        metacolore.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-        metacolore.addItemFlags(ItemFlag.HIDE_PLACED_ON);
-        metacolore.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
-        metacolore.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL , 6 ,true);
-        metacolore.setDisplayName(ChatColor.RED + "King Of The Hell");
-        metacolore.setUnbreakable(true);
-        metacolore.isUnbreakable();
-        ;Amount = item.getAmount();
-        metacolore.setLore(ary);
-        item.setItemMeta(metacolore);
+    public void KingHealer(ItemStack item , int Amount , ArrayList<String> lore , ItemMeta meta){
+        meta = item.getItemMeta();
+        assert meta != null;
+        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
+        meta.addItemFlags(ItemFlag.HIDE_PLACED_ON);
+        meta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
+        meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL , 6 ,true);
+        meta.setDisplayName(ChatColor.RED + "King Of The Hell");
+        meta.setUnbreakable(true);
+        meta.setLore(lore);
+        item.setItemMeta(meta);
         for (Player player1 : Bukkit.getOnlinePlayers()){
             player1.getInventory().addItem(item);
         }

@@ -12,8 +12,6 @@ public class ItemStack {
 
     public Material getType() { return type; }
 
-    public int getAmount() { return 1; }
-
     public ItemMeta getItemMeta() { return meta; }
 
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }

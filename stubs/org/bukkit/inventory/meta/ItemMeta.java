@@ -21,8 +21,6 @@ public class ItemMeta {
 
     public void setDisplayName(String name) { displayName = name; }
 
-    public boolean isUnbreakable() { return unbreakable; }
-
     public void setUnbreakable(boolean unbreakable) { this.unbreakable = unbreakable; }
 
     public void setLore(List<String> lore) { this.lore = List.copyOf(lore); }
