@@ -22,8 +22,8 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Main extends JavaPlugin implements Listener {
     private final Items main = new Items(this );
 
-    ItemStack chestplat = new ItemStack(Material.DIAMOND_CHESTPLATE);
-    ItemStack leggigs = new ItemStack(Material.DIAMOND_LEGGINGS);
+    ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+    ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
     ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
     ItemStack Boots = new ItemStack(Material.DIAMOND_BOOTS);
 
@@ -44,8 +44,8 @@ public class Main extends JavaPlugin implements Listener {
 
     public void KingHealerLore(){
         ArrayList<String> lore = new ArrayList<>();
-        ItemMeta meta = chestplat.getItemMeta();
-        ItemMeta meta2 = leggigs.getItemMeta();
+        ItemMeta meta = chestplate.getItemMeta();
+        ItemMeta meta2 = leggings.getItemMeta();
         ItemMeta meta3 = Helmet.getItemMeta();
         ItemMeta meta4 = Boots.getItemMeta();
         lore.add(ChatColor.AQUA + "Protection VI");
@@ -56,28 +56,28 @@ public class Main extends JavaPlugin implements Listener {
         lore.add("");
         lore.add(ChatColor.LIGHT_PURPLE + ""+ ChatColor.BOLD + "Special");
 
-        main.KingHealer(chestplat ,1 ,lore,meta);
-        main.KingHealer(leggigs ,1 ,lore,meta2);
+        main.KingHealer(chestplate ,1 ,lore,meta);
+        main.KingHealer(leggings ,1 ,lore,meta2);
         main.KingHealer(Helmet ,1 ,lore,meta3);
         main.KingHealer(Boots ,1 ,lore,meta4);
 
         NamespacedKey key1 = new NamespacedKey(this, "chest");
-        ShapedRecipe ChestPlaterRecipe = new ShapedRecipe(key1,chestplat);
+        ShapedRecipe ChestPlateRecipe = new ShapedRecipe(key1,chestplate);
 
-        ChestPlaterRecipe.shape("D D"
+        ChestPlateRecipe.shape("D D"
                 ,"DDD"
                 ,"DDD");
 
-        ChestPlaterRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
+        ChestPlateRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
 
         NamespacedKey key2 = new NamespacedKey(this, "leg");
-        ShapedRecipe LeggignsRecipe = new ShapedRecipe(key2,leggigs);
+        ShapedRecipe LeggingsRecipe = new ShapedRecipe(key2,leggings);
 
-        LeggignsRecipe.shape("DDD"
+        LeggingsRecipe.shape("DDD"
                 ,"D D"
                 ,"D D");
 
-        LeggignsRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
+        LeggingsRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
 
         NamespacedKey key = new NamespacedKey(this, "helmet");
         ShapedRecipe HelmetRecipe = new ShapedRecipe(key,Helmet);
@@ -99,9 +99,9 @@ public class Main extends JavaPlugin implements Listener {
         Boots.setIngredient('D' , Material.DIAMOND_BLOCK);
 
         Bukkit.addRecipe(Boots);
-        Bukkit.addRecipe(ChestPlaterRecipe);
+        Bukkit.addRecipe(ChestPlateRecipe);
         Bukkit.addRecipe(HelmetRecipe);
-        Bukkit.addRecipe(LeggignsRecipe);
+        Bukkit.addRecipe(LeggingsRecipe);
 
     }
 
@@ -116,9 +116,9 @@ public class Main extends JavaPlugin implements Listener {
                             if (!player.isOnline()) {
                                 cancel();
                             }else if (player.getInventory().getChestplate() != null && player.getInventory().getLeggings() != null && player.getInventory().getHelmet() != null && player.getInventory().getBoots() != null
-                                        && !chestplat.getItemMeta().getDisplayName().isEmpty()
-                                        && player.getInventory().getChestplate().getItemMeta().getDisplayName().equals(chestplat.getItemMeta().getDisplayName())
-                                        && player.getInventory().getLeggings().getItemMeta().getDisplayName().equals(leggigs.getItemMeta().getDisplayName())
+                                        && !chestplate.getItemMeta().getDisplayName().isEmpty()
+                                        && player.getInventory().getChestplate().getItemMeta().getDisplayName().equals(chestplate.getItemMeta().getDisplayName())
+                                        && player.getInventory().getLeggings().getItemMeta().getDisplayName().equals(leggings.getItemMeta().getDisplayName())
                                         && player.getInventory().getBoots().getItemMeta().getDisplayName().equals(Boots.getItemMeta().getDisplayName())
                                         && player.getInventory().getHelmet().getItemMeta().getDisplayName().equals(Helmet.getItemMeta().getDisplayName())){
                                     player.addPotionEffect(PotionEffectType.REGENERATION.createEffect(200000 , 0));
