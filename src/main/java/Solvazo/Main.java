@@ -20,7 +20,7 @@ import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Main extends JavaPlugin implements Listener {
-    private final Items main = new Items(this );
+    private final Items items = new Items(this );
 
     ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
     ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -56,10 +56,10 @@ public class Main extends JavaPlugin implements Listener {
         lore.add("");
         lore.add(ChatColor.LIGHT_PURPLE + ""+ ChatColor.BOLD + "Special");
 
-        main.KingHealer(chestplate ,1 ,lore,meta);
-        main.KingHealer(leggings ,1 ,lore,meta2);
-        main.KingHealer(Helmet ,1 ,lore,meta3);
-        main.KingHealer(Boots ,1 ,lore,meta4);
+        items.KingHealer(chestplate ,1 ,lore,meta);
+        items.KingHealer(leggings ,1 ,lore,meta2);
+        items.KingHealer(Helmet ,1 ,lore,meta3);
+        items.KingHealer(Boots ,1 ,lore,meta4);
 
         NamespacedKey key1 = new NamespacedKey(this, "chest");
         ShapedRecipe ChestPlateRecipe = new ShapedRecipe(key1,chestplate);
@@ -79,8 +79,8 @@ public class Main extends JavaPlugin implements Listener {
 
         LeggingsRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
 
-        NamespacedKey key = new NamespacedKey(this, "helmet");
-        ShapedRecipe HelmetRecipe = new ShapedRecipe(key,Helmet);
+        NamespacedKey key3 = new NamespacedKey(this, "helmet");
+        ShapedRecipe HelmetRecipe = new ShapedRecipe(key3,Helmet);
 
         HelmetRecipe.shape("DDD"
                 ,"D D"
@@ -89,16 +89,16 @@ public class Main extends JavaPlugin implements Listener {
         HelmetRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
 
         NamespacedKey key4 = new NamespacedKey(this, "b");
-        ShapedRecipe Boots = new ShapedRecipe(key4 , this.Boots);
+        ShapedRecipe BootsRecipe = new ShapedRecipe(key4 , Boots);
 
 
-        Boots.shape("   "
+        BootsRecipe.shape("   "
                 ,"D D"
                 ,"D D");
 
-        Boots.setIngredient('D' , Material.DIAMOND_BLOCK);
+        BootsRecipe.setIngredient('D' , Material.DIAMOND_BLOCK);
 
-        Bukkit.addRecipe(Boots);
+        Bukkit.addRecipe(BootsRecipe);
         Bukkit.addRecipe(ChestPlateRecipe);
         Bukkit.addRecipe(HelmetRecipe);
         Bukkit.addRecipe(LeggingsRecipe);
