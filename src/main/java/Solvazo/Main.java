@@ -144,8 +144,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        final Player player = sender instanceof Player ? (Player) sender : null;
-        if (player != null) {
+        if (sender instanceof final Player player) {
             if (label.equalsIgnoreCase("Armor") && player.isOp()){
                 if (args.length > 0 && args[0].equalsIgnoreCase("KingOfTheHell")){
                     KingHealerLore();
